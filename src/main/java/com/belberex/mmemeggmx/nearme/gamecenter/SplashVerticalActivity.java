@@ -34,6 +34,8 @@ public class SplashVerticalActivity extends Activity implements ISplashAdListene
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        fetchSplashAd();
     }
 
     /**
