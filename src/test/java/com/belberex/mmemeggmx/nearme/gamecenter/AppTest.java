@@ -73,6 +73,7 @@ public class AppTest {
         assertEquals(".unity.UnityPlayerActivity", next(loadSo));
         assertTrue(loadSo.isFinishing());
         Activity game = buildActivity(UnityPlayerNativeActivity.class).setup().get();
-        assertTrue(ShadowLog.getLogsForTag("logcatTag").get(0).msg.contains("deprecated") && shadowOf(game).getContentView() instanceof UnityPlayer);
+        assertTrue(ShadowLog.getLogsForTag("logcatTag").get(0).msg.contains("deprecated"));
+        assertTrue(shadowOf(game).getContentView() instanceof UnityPlayer);
     }
 }
