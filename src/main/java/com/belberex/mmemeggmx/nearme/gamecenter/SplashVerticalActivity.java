@@ -80,7 +80,7 @@ public class SplashVerticalActivity extends Activity implements ISplashAdListene
     @Override
     public void onAdFailed(String errMsg) {
         //横竖屏通用的互联网广告SDK开屏广告页面显示失败的回调
-        Log.e(TAG, "竖屏开屏广告页面显示失败！ onAdFailed errMsg=" + (errMsg != null ? errMsg : "null"));
+        Log.e(TAG, "竖屏开屏广告页面显示失败！ onAdFailed errMsg=" + errMsg);
         NextToLoadAcitivity();
     }
 
