@@ -145,8 +145,7 @@ public class SplashVerticalActivity extends Activity implements ISplashAdListene
         if (isNext) return;
         isNext = true;
         Log.d(TAG, "NextToLoadAcitivity 跳转到健康公告页面");
-        Intent mainIntent = new Intent(SplashVerticalActivity.this, LoadSoActivity.class);
-        startActivity(mainIntent);
+        startActivity(new Intent(SplashVerticalActivity.this, LoadSoActivity.class));
         finish();
     }
 }
